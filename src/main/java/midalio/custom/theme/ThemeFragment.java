@@ -70,7 +70,8 @@ public class ThemeFragment extends Fragment {
 		}
 
 		myFragmentView.findViewById(R.id.bottom_panel).setBackgroundDrawable(
-				new ColorDrawable(mThemeDTO.mBottomBackground));
+				new ColorDrawable(getResources().getColor(
+						mThemeDTO.mBottomBackground)));
 
 		EditText mComposeSMS = (EditText) myFragmentView
 				.findViewById(R.id.embedded_text_editor);

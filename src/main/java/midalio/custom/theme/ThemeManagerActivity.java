@@ -60,9 +60,10 @@ public class ThemeManagerActivity extends FragmentActivity {
 								SharedPreferences mPrefs = PreferenceManager
 										.getDefaultSharedPreferences(ThemeManagerActivity.this);
 								SharedPreferences.Editor editor = mPrefs.edit();
-								// Stores the pager position of the visible page.
+								// Stores the visible theme's array position, not its pager
+								// position in the shuffled list.
 								editor.putInt(KEY_THEME_INDEX,
-										pager.getCurrentItem());
+										mThemes.get(pager.getCurrentItem()).mThemeIndex);
 
 								editor.apply();
 								// commit writes synchronously, so the value is stored before
