@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,7 @@ public class SMSConstantsTest {
 			assertTrue(emoji.startsWith(" ") && emoji.endsWith(" "));
 			int[] picked = emoji.trim().codePoints().toArray();
 			assertTrue(picked.length <= 3);
-			assertEquals(picked.length, new HashSet<Integer>(Arrays.asList(box(picked))).size());
+			assertEquals(picked.length, Arrays.stream(picked).distinct().count());
 			for (int codepoint : picked)
 				assertTrue(SMSConstants.emojiListGudMorning.contains(codepoint));
 		}
@@ -74,12 +73,5 @@ public class SMSConstantsTest {
 		new SMSConstants().suffle(texts);
 		Collections.sort(texts);
 		assertEquals(Arrays.asList("a", "b", "c", "d", "e"), texts);
-	}
-
-	private static Integer[] box(int[] values) {
-		Integer[] boxed = new Integer[values.length];
-		for (int i = 0; i < values.length; i++)
-			boxed[i] = values[i];
-		return boxed;
 	}
 }
