@@ -135,10 +135,8 @@ public class SMSConstants {
         emojiCount = minEmoji + randomGenerator.nextInt(maxEmoji - minEmoji + 1);
 
         String emojiStr = "";
-        // The bound is the pool size, which shrinks by one per pick while i grows. So at most half
-        // the pool, rounded up, is picked, whatever maxEmoji says. With a 2-entry pool and (1, 2),
-        // only 1 emoji comes out. With 3 entries, at most 2.
-        for (int i = 0; i < emojiPool.size(); i++) {
+        // n is the pool size, so the loop ends once emojiCount picks are made or the pool is empty.
+        for (int i = 0; n > 0; i++) {
 
             if (i >= emojiCount) {
                 break;
@@ -414,7 +412,7 @@ public class SMSConstants {
 
     /**
      * Removes each picked entry from emojiPool itself. Pass a copy if the caller's list must stay
-     * whole. The same half-the-pool cap applies as in the array overload.
+     * whole.
      */
     public static String getSuffleEmoji(int minEmoji, int maxEmoji, ArrayList<Integer> emojiPool) {
         int emojiCount = 0;
@@ -425,7 +423,7 @@ public class SMSConstants {
         emojiCount = minEmoji + randomGenerator.nextInt(maxEmoji - minEmoji + 1);
 
         String emojiStr = "";
-        for (int i = 0; i < emojiPool.size(); i++) {
+        for (int i = 0; n > 0; i++) {
 
             if (i >= emojiCount) {
                 break;
@@ -453,7 +451,7 @@ public class SMSConstants {
         emojiCount = randomGenerator.nextInt(maxEmoji + 1);
 
         String emojiStr = "";
-        for (int i = 0; i < emojiPool.size(); i++) {
+        for (int i = 0; n > 0; i++) {
 
             if (i >= emojiCount) {
                 break;

@@ -50,10 +50,10 @@ public class SMSPageView extends LinearLayout {
 		// Shows the raw text first; it is replaced by the emoji version at the end of this method.
 		mSMSTextView.setText(mSMSStr);
 		String smsText = "";
-		String[] smsArr = mSMSStr.split("em@hkb");
+		String[] smsArr = mSMSStr.split("em@hkb", -1);
 		System.out.println("hkbb smsarr length" + smsArr.length);
-		// Each copied segment gets its own random emoji, so every call can give a different
-		// result.
+		// Each segment but the last is followed by its own random emoji, so every call can give a
+		// different result.
 		for (int i = 0; i < smsArr.length - 1; i++) {
 			System.out.println(i + "hkbb smsarr index text start" + smsArr[i]
 					+ "end");
@@ -62,6 +62,7 @@ public class SMSPageView extends LinearLayout {
 					+ getEmoji(0, 5, mSmsCategoryItem.mId);
 			System.out.println(i + "hkbb after" + smsText + "end");
 		}
+		smsText = smsText + smsArr[smsArr.length - 1];
 		// The category keeps the text exactly as shown, emoji included.
 		mSmsCategoryItem.mSelectedSMS = smsText;
 		mSMSTextView.setText(smsText);

@@ -41,6 +41,12 @@ public class SMSPageViewTest {
 			assertTrue(expected.matcher(shown.getText()).matches());
 			assertEquals(shown.getText().toString(), category.mSelectedSMS);
 		}
+
+		SMSCategoryItem category = SMSConstants.getSMSCategories().get(0);
+		page.setSMSCategory(category);
+		page.setSMSItem(new SMSItem("No marker here"));
+		assertEquals("No marker here", shown.getText().toString());
+		assertEquals("No marker here", category.mSelectedSMS);
 	}
 
 	@Test
@@ -62,13 +68,13 @@ public class SMSPageViewTest {
 		return SMSConstants.emojiListGudNight;
 	}
 
-	/** The text, its final space dropped, with each marker replaced by padded emoji of the group. */
+	/** The text with each marker replaced by padded emoji of the group. */
 	private static Pattern withEmoji(String sms, ArrayList<Integer> group) {
 		StringBuilder emoji = new StringBuilder();
 		for (int codepoint : group)
 			emoji.append(emoji.length() == 0 ? "" : "|").append(Pattern.quote(new String(Character.toChars(codepoint))));
 		StringBuilder regex = new StringBuilder();
-		String[] parts = sms.trim().split(SMSConstants.EMOJI_DEL, -1);
+		String[] parts = sms.split(SMSConstants.EMOJI_DEL, -1);
 		for (int i = 0; i < parts.length; i++)
 			regex.append(i == 0 ? "" : " (?:" + emoji + ")* ").append(Pattern.quote(parts[i]));
 		return Pattern.compile(regex.toString());

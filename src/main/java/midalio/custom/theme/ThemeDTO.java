@@ -1,10 +1,12 @@
 package midalio.custom.theme;
 
+import java.io.Serializable;
+
 /**
  * Holds resource ids for one theme, not color values; -1 marks a field not yet loaded. selThemeDTO
  * is the theme saved in preferences, or null.
  */
-public class ThemeDTO {
+public class ThemeDTO implements Serializable {
 
 	/**
 	 * Compared against the integer resource named by mColorFilterType.

@@ -17,17 +17,20 @@ import shree.ganesh.kitkat.smsblocker.R;
 import shree.ganesh.mms.ui.MessageListView;
 
 /**
- * Preview page for one theme. onCreateView needs the ThemeDTO given to the one-argument
- * constructor.
+ * Preview page for one theme. The one-argument constructor keeps its ThemeDTO in the arguments, so
+ * a page that the system recreates through the no-argument constructor shows the same theme.
  */
 public class ThemeFragment extends Fragment {
 
+	private static final String ARG_THEME = "theme";
 	private ThemeDTO mThemeDTO;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
+		if (mThemeDTO == null)
+			mThemeDTO = (ThemeDTO) getArguments().getSerializable(ARG_THEME);
 		System.out.println("herre second");
 		View myFragmentView = inflater.inflate(
 				R.layout.pscb_theme_cover_flow_item, container, false);
@@ -99,6 +102,9 @@ public class ThemeFragment extends Fragment {
 
 	public ThemeFragment(ThemeDTO themeDTO) {
 		mThemeDTO = themeDTO;
+		Bundle args = new Bundle();
+		args.putSerializable(ARG_THEME, themeDTO);
+		setArguments(args);
 	}
 
 	public ThemeFragment() {

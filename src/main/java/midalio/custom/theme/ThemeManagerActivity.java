@@ -31,6 +31,7 @@ public class ThemeManagerActivity extends FragmentActivity {
 	 * Preference key for the saved theme index; reads give -1 when none is saved.
 	 */
 	public static String KEY_THEME_INDEX = "pscb_theme_index_27";
+	private static final String KEY_THEMES = "themes";
 	private ViewPager pager;
 	private MyPagerAdapter adapter;
 	private ArrayList<ThemeDTO> mThemes;
@@ -92,6 +93,7 @@ public class ThemeManagerActivity extends FragmentActivity {
 		return true;
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -101,6 +103,16 @@ public class ThemeManagerActivity extends FragmentActivity {
 		setContentView(R.layout.pscb_theme_activity_main);
 
 		initThemes();
+		// Restored pages keep their themes, so the saved order keeps each at the position that
+		// Apply reads.
+		if (savedInstanceState != null)
+			mThemes = (ArrayList<ThemeDTO>) savedInstanceState.getSerializable(KEY_THEMES);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable(KEY_THEMES, mThemes);
 	}
 
 	private void initThemes() {
@@ -179,6 +191,11 @@ public class ThemeManagerActivity extends FragmentActivity {
 				ThemeDTO.selThemeDTO = themeDTO;
 			mThemes.add(themeDTO);
 		}
+		for (TypedArray array : new TypedArray[] { topBackgrouds, centerBackgrouds, bottomBackgrouds,
+				leftBubbleColor, rightBubbleColor, leftBubbleTextColor, rightBubbleTextColor,
+				leftBubbleDateColor, rightBubbleDateColor, smsTextColor, smsTitleColor,
+				colorFilterColor, colorFilterType })
+			array.recycle();
 
 		// The saved index was matched above, against the array position, before this shuffle.
 		mThemes = suffleTheme();

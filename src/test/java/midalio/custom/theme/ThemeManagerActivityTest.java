@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -129,6 +130,22 @@ public class ThemeManagerActivityTest {
 	}
 
 	@Test
+	public void recreatedGalleryKeepsEachPageUnderTheThemeThatApplySaves() throws Exception {
+		ActivityController<ThemeManagerActivity> controller = launch();
+		swipeTo(2);
+		int shown = themes.get(2).mThemeIndex;
+		attach(controller.recreate());
+		assertEquals(2, pager.getCurrentItem());
+		assertEquals(shown, themes.get(2).mThemeIndex);
+		Resources res = activity.getResources();
+		for (int position = 0; position < themes.size(); position++) {
+			swipeTo(position);
+			assertEquals(res.getColor(themes.get(position).mBottomBackground),
+					((ColorDrawable) page(position).findViewById(R.id.bottom_panel).getBackground()).getColor());
+		}
+	}
+
+	@Test
 	public void applyNoClosesOnlyTheDialog() throws Exception {
 		launch();
 		assertNull(ThemeDTO.selThemeDTO);
@@ -142,12 +159,18 @@ public class ThemeManagerActivityTest {
 		assertFalse(activity.isFinishing());
 	}
 
+	private ActivityController<ThemeManagerActivity> launch() throws Exception {
+		return attach(Robolectric.buildActivity(ThemeManagerActivity.class).setup());
+	}
+
 	@SuppressWarnings("unchecked")
-	private void launch() throws Exception {
-		activity = Robolectric.buildActivity(ThemeManagerActivity.class).setup().get();
+	private ActivityController<ThemeManagerActivity> attach(ActivityController<ThemeManagerActivity> controller)
+			throws Exception {
+		activity = controller.get();
 		ShadowLooper.idleMainLooper();
 		pager = (ViewPager) activity.findViewById(R.id.theme_pager);
 		themes = (ArrayList<ThemeDTO>) field(activity, "mThemes");
+		return controller;
 	}
 
 	private void swipeTo(int position) {
