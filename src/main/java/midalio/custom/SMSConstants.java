@@ -155,11 +155,8 @@ public class SMSConstants {
         return " " + emojiStr + " ";
     }
 
-    /**
-     * API level 19 is Android 4.4 KitKat.
-     */
     public static boolean isKitkat() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 
     /**

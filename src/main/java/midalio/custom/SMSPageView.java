@@ -108,23 +108,23 @@ public class SMSPageView extends LinearLayout {
 	public String getEmoji(int min, int max, int type) {
 
 		switch (type) {
-		case 1004:
+		case SMSConstants.SMS_ID.GOOD_MORNING:
 			tempEmojiList = (ArrayList<Integer>) SMSConstants.emojiListGudMorning
 					.clone();
 			break;
-		case 1003:
-		case 1005:
-		case 1007:
-		case 1011:
-		case 1013:
+		case SMSConstants.SMS_ID.I_MISS_YOU:
+		case SMSConstants.SMS_ID.GOOD_NIGHT:
+		case SMSConstants.SMS_ID.HAPPY_ANIVERSARY:
+		case SMSConstants.SMS_ID.HOW_ARE_YOU:
+		case SMSConstants.SMS_ID.HAVE_A_NICE_DAY:
 			tempEmojiList = (ArrayList<Integer>) SMSConstants.emojiListGudNight
 					.clone();
 			break;
-		case 1006:
+		case SMSConstants.SMS_ID.HAPPY_BIRTHDAY:
 			tempEmojiList = (ArrayList<Integer>) SMSConstants.emojiListHappyBirthDay
 					.clone();
 			break;
-		case 1002:
+		case SMSConstants.SMS_ID.I_LOVE_YOU:
 			tempEmojiList = (ArrayList<Integer>) SMSConstants.emojiListIloveYou
 					.clone();
 			break;
