@@ -169,8 +169,7 @@ public class SMSConstants {
     }
 
     private static String emoji(Integer codepoint) {
-        String unicodeChar = getUnicodeChar(codepoint);
-        return unicodeChar;
+        return getUnicodeChar(codepoint);
     }
 
     /**

@@ -73,7 +73,7 @@ public class SMSPageView extends LinearLayout {
 		super.onFinishInflate();
 		((Activity) mContext).getLayoutInflater().inflate(
 				R.layout.sms_page_view, this);
-		mSMSTextView = (TextView) findViewById(R.id.sms_page);
+		mSMSTextView = findViewById(R.id.sms_page);
 		
 		// Tapping the page draws new emoji.
 		setOnClickListener(new OnClickListener() {
@@ -100,8 +100,7 @@ public class SMSPageView extends LinearLayout {
 	}
 
 	private String emoji(Integer codepoint) {
-		String unicodeChar = getUnicodeChar(codepoint);
-		return unicodeChar;
+		return getUnicodeChar(codepoint);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -25,7 +25,7 @@ public class SMSPageViewTest {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		SMSPageView page = new SMSPageView(activity, Robolectric.buildAttributeSet().build());
 		page.onFinishInflate();
-		TextView shown = (TextView) page.findViewById(R.id.sms_page);
+		TextView shown = page.findViewById(R.id.sms_page);
 
 		for (SMSCategoryItem category : SMSConstants.getSMSCategories()) {
 			SMSItem sms = category.mSMSList.get(category.mSMSList.size() - 1);

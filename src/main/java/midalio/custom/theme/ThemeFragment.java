@@ -40,7 +40,7 @@ public class ThemeFragment extends Fragment {
 				new ColorDrawable(getResources().getColor(
 						mThemeDTO.mTopBackground)));
 
-		ImageView centerBackground = (ImageView) myFragmentView
+		ImageView centerBackground = myFragmentView
 				.findViewById(R.id.center_background);
 		centerBackground.setImageResource(mThemeDTO.mCenterBackground);
 
@@ -76,18 +76,18 @@ public class ThemeFragment extends Fragment {
 				new ColorDrawable(getResources().getColor(
 						mThemeDTO.mBottomBackground)));
 
-		EditText mComposeSMS = (EditText) myFragmentView
+		EditText mComposeSMS = myFragmentView
 				.findViewById(R.id.embedded_text_editor);
 		mComposeSMS.setHintTextColor(getResources().getColor(
 				mThemeDTO.mSmsTextColor));
 		mComposeSMS.setTextColor(getResources().getColor(mThemeDTO.mSmsTextColor));
 
-		ImageButton sendButton = (ImageButton) myFragmentView
+		ImageButton sendButton = myFragmentView
 				.findViewById(R.id.send_button_sms);
 		sendButton.setColorFilter(getResources().getColor(
 				mThemeDTO.mSmsTextColor));
 		
-		MessageListView mMsgListView = (MessageListView) myFragmentView
+		MessageListView mMsgListView = myFragmentView
 				.findViewById(R.id.history);
 
 		// Preview bubbles are shown without dividers and may scroll into the padding.

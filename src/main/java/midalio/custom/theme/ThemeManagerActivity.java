@@ -200,7 +200,7 @@ public class ThemeManagerActivity extends FragmentActivity {
 		// The saved index was matched above, against the array position, before this shuffle.
 		mThemes = suffleTheme();
 		adapter = new MyPagerAdapter(getSupportFragmentManager());
-		pager = (ViewPager) findViewById(R.id.theme_pager);
+		pager = findViewById(R.id.theme_pager);
 		// A new adapter makes the pager rebuild its pages from the new list.
 		pager.setAdapter(adapter);
 	}
@@ -291,7 +291,7 @@ public class ThemeManagerActivity extends FragmentActivity {
 		}
 
 		adapter = new MyPagerAdapter(getSupportFragmentManager());
-		pager = (ViewPager) findViewById(R.id.theme_pager);
+		pager = findViewById(R.id.theme_pager);
 		pager.setAdapter(adapter);
 	}
 

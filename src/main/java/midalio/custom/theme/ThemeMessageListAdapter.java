@@ -55,10 +55,10 @@ public class ThemeMessageListAdapter extends BaseAdapter {
 
 		}
 
-		holder.TitleTxt = (TextView) testView.findViewById(R.id.text_view);
-		holder.DateTxt = (TextView) testView.findViewById(R.id.date_view);
+		holder.TitleTxt = testView.findViewById(R.id.text_view);
+		holder.DateTxt = testView.findViewById(R.id.date_view);
 
-		holder.mBubble = (LinearLayout) testView
+		holder.mBubble = testView
 				.findViewById(R.id.message_block);
 
 		testView.setTag(holder);

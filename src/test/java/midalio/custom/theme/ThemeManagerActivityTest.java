@@ -71,7 +71,7 @@ public class ThemeManagerActivityTest {
 			assertEquals(res.getColor(theme.mBottomBackground),
 					((ColorDrawable) page.findViewById(R.id.bottom_panel).getBackground()).getColor());
 			int compose = res.getColor(theme.mSmsTextColor);
-			EditText editor = (EditText) page.findViewById(R.id.embedded_text_editor);
+			EditText editor = page.findViewById(R.id.embedded_text_editor);
 			assertEquals(compose, editor.getCurrentTextColor());
 			assertEquals(compose, editor.getCurrentHintTextColor());
 			assertEquals(new PorterDuffColorFilter(compose, PorterDuff.Mode.SRC_ATOP),
@@ -83,14 +83,14 @@ public class ThemeManagerActivityTest {
 
 		int last = themes.size() - 1;
 		ThemeDTO theme = themes.get(last);
-		ListView history = (ListView) page(last).findViewById(R.id.history);
+		ListView history = page(last).findViewById(R.id.history);
 		ListAdapter bubbles = history.getAdapter();
 		assertEquals(MESSAGES.length, bubbles.getCount());
 		for (int i = 0; i < MESSAGES.length; i++) {
 			boolean sent = i % 2 == 0;
 			View row = bubbles.getView(i, null, history);
-			TextView text = (TextView) row.findViewById(R.id.text_view);
-			TextView date = (TextView) row.findViewById(R.id.date_view);
+			TextView text = row.findViewById(R.id.text_view);
+			TextView date = row.findViewById(R.id.date_view);
 			assertEquals(MESSAGES[i], text.getText().toString());
 			assertEquals("1 Sep", date.getText().toString());
 			assertEquals(res.getColor(sent ? theme.mRightTextColor : theme.mLeftTextColor), text.getCurrentTextColor());
@@ -168,7 +168,7 @@ public class ThemeManagerActivityTest {
 			throws Exception {
 		activity = controller.get();
 		ShadowLooper.idleMainLooper();
-		pager = (ViewPager) activity.findViewById(R.id.theme_pager);
+		pager = activity.findViewById(R.id.theme_pager);
 		themes = (ArrayList<ThemeDTO>) field(activity, "mThemes");
 		return controller;
 	}
